@@ -32,7 +32,7 @@ public class AdvertiseActivity extends BaseOldActivity implements FeedbackNaviga
         final boolean addToBackStack,
         final boolean hasEffect
     ) {
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // Custom animations apply only to operations added after this call, so this must stay
         // ahead of the fragment being placed below.
@@ -49,13 +49,13 @@ public class AdvertiseActivity extends BaseOldActivity implements FeedbackNaviga
             transaction.addToBackStack(tag);
         }
 
-        transaction.v(
+        transaction.replace(
             R.id.content_fragment,
             fragment,
             tag
         );
 
-        transaction.j();
+        transaction.commit();
 
     }
 

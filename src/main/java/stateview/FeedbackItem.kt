@@ -1,0 +1,7 @@
+package stateview
+
+import android.view.View
+
+interface FeedbackItem {
+    fun bindView(view: View?)
+}
